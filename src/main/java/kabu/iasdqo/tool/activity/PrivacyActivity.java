@@ -1,0 +1,149 @@
+package kabu.iasdqo.tool.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+
+import c.a.m.g.a;
+
+import com.ongigjn.nuaodgj.gnmo.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.rxjava.rxlife.f_2;
+import com.rxjava.rxlife.h;
+
+import g.f.i.o;
+import g.f.i.q;
+
+import kabu.iasdqo.tool.base.BaseActivity;
+import kabu.iasdqo.tool.entity.ChannelIdConfig;
+import kabu.iasdqo.tool.entity.PolicyInfoModel;
+
+public class PrivacyActivity extends BaseActivity {
+
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+    @BindView(R.id.webView)
+    WebView webView;
+
+    public static void start(Context ctx, int type) {
+        Intent intent = new Intent(ctx, PrivacyActivity.class);
+        intent.putExtra("type", type);
+        ctx.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.privacy_ui;
+    }
+
+    @Override
+    protected void initViews() {
+        int type = getIntent().getIntExtra("type", 0);
+
+        WebSettings s = webView.getSettings();
+        s.setJavaScriptEnabled(true);
+        s.setDefaultTextEncodingName("UTF-8");
+
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                webView.evaluateJavascript("setCompany(" + "'" +
+                        getString(R.string.companyname) + "')", new ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String s) {
+                    }
+                });
+                webView.evaluateJavascript("textModify(" + "'" + getString(org.litepal.R.string.app_name) + "')", new ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String s) {
+                    }
+                });
+            }
+        });
+
+        if (type == 0) {
+            topBar.o("隐私政策");
+            loadPrivacyPolicy();
+        } else {
+            topBar.o("用户协议");
+            loadUserAgreement();
+        }
+
+        topBar.g().setOnClickListener((View v) -> onBackClicked(v));
+    }
+
+    private void loadPrivacyPolicy() {
+        showLoading("加载中...");
+        o request = o.n("api/getPolicyInfo");
+        request.d("umengid", "com.ongigjn.nuaodgj.gnmo");
+        request.d("channelId", ChannelIdConfig.getValue());
+        ((f_2) ((q) request).b(PolicyInfoModel.class).g(h.c(this)))
+                .a(new a<PolicyInfoModel>() {
+                    @Override
+                    public void d(PolicyInfoModel value) {
+                        System.out.println("onNext: " + value);
+                        if (value.getCode() == 200) {
+                            webView.loadUrl("http://203.0.113.10/m/" + value.getObj().getPageUrl());
+                        } else {
+                            webView.loadUrl("file:///android_asset/privacy_policy.html");
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        System.out.println("onComplete");
+                        hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("onError: " + e.getMessage());
+                        webView.loadUrl("file:///android_asset/privacy_policy.html");
+                    }
+                });
+    }
+
+    private void loadUserAgreement() {
+        showLoading("加载中...");
+        o request = o.n("api/getPolicyInfo");
+        request.d("umengid", "com.ongigjn.nuaodgj.gnmo.UserRule");
+        request.d("channelId", ChannelIdConfig.getValue());
+        ((f_2) ((q) request).b(PolicyInfoModel.class).g(h.c(this)))
+                .a(new a<PolicyInfoModel>() {
+                    @Override
+                    public void d(PolicyInfoModel value) {
+                        System.out.println("onNext: " + value);
+                        if (value.getCode() == 200) {
+                            webView.loadUrl("http://203.0.113.10/m/" + value.getObj().getPageUrl());
+                        } else {
+                            webView.loadUrl("file:///android_asset/user_agreement.html");
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        System.out.println("onComplete");
+                        hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("onError: " + e.getMessage());
+                        webView.loadUrl("file:///android_asset/user_agreement.html");
+                    }
+                });
+    }
+
+    private void onBackClicked(View v) {
+        finish();
+    }
+
+
+}
