@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.ongigjn.nuaodgj.gnmo.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kabu.iasdqo.tool.util.ArticleRepository;
+import kabu.iasdqo.tool.data.ArticleRepository;
 import kabu.iasdqo.tool.ad.AdActivity;
 import kabu.iasdqo.tool.adapter.ImageChildAdapter;
 import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
@@ -46,37 +46,37 @@ public class ImageActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.g().setOnClickListener(view -> {
+        topBar.addLeftBackImageButton().setOnClickListener(view -> {
             this.onBackClick(view);
         });
         rv1.setLayoutManager(new GridLayoutManager(mContext, 3));
-        rv1.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(mContext,16), e_2.a(mContext,16)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext,16), QMUIDisplayHelper.dp2px(mContext,16)));
         // Unknown type values fall through the switch, so the grid stays empty and the title stays
         // unset. A missing extra defaults to type 0.
         int type = getIntent().getIntExtra("type", 0);
         // The list must hold at least 410 entries, because type 3 reads up to index 409. A shorter
         // list makes subList throw IndexOutOfBoundsException.
-        List<DataModel> list1 = ArticleRepository.getByCategory("动漫");
+        List<DataModel> list1 = ArticleRepository.getByType("动漫");
         // The adapter starts with no data, and the switch below fills it.
         childAdapter = new ImageChildAdapter(null);
         rv1.setAdapter(childAdapter);
         switch (type) {
             case 0: //经典
-                topBar.o("经典壁纸");
+                topBar.setTitle("经典壁纸");
                 // The slices are half-open: for example, type 0 takes indices 50 to 139, and each
                 // type shifts the window by 90.
                 childAdapter.setNewInstance(list1.subList(50, 140));
                 break;
             case 1: //个性
-                topBar.o("个性壁纸");
+                topBar.setTitle("个性壁纸");
                 childAdapter.setNewInstance(list1.subList(140, 230));
                 break;
             case 2: //精选
-                topBar.o("精选壁纸");
+                topBar.setTitle("精选壁纸");
                 childAdapter.setNewInstance(list1.subList(230, 320));
                 break;
             case 3: //热门
-                topBar.o("热门壁纸");
+                topBar.setTitle("热门壁纸");
                 childAdapter.setNewInstance(list1.subList(320, 410));
                 break;
         }
@@ -85,7 +85,7 @@ public class ImageActivity extends AdActivity {
             // saves that same image.
             ImgDetailActivity.start(mActivity, ((DataModel) childAdapter.getItem(position)).img);
         }));
-        showBanner(bannerView, findViewById(R.id.bannerView2));
+        showBannerAd(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void onBackClick(View view) {

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.ongigjn.nuaodgj.gnmo.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.util.MediaUtils;
@@ -48,17 +48,17 @@ public class ImgDetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        showBanner(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
+        showBannerAd(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
         back.setOnClickListener(view -> {
             this.onBackClick(view);
         });
         // This is null when the activity is started without the "img" extra.
         imageUrl = getIntent().getStringExtra("img");
         // A placeholder image shows until the image at imageUrl has loaded.
-        b_2.u(mActivity)
-                .r(imageUrl)
-                .Q(R.mipmap.img_default)
-                .p0(rvImage);
+        Glide.with(mActivity)
+                .load(imageUrl)
+                .placeholder(R.mipmap.img_default)
+                .into(rvImage);
         ivDownload.setOnClickListener(view -> {
             onDownloadClick(view);
         });

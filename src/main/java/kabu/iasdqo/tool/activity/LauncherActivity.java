@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import c.a.m.g.a;
+import io.reactivex.rxjava3.observers.DefaultObserver;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -22,12 +22,12 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.ongigjn.nuaodgj.gnmo.R;
-import com.rxjava.rxlife.h;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import g.f.i.o;
-import g.f.i.q;
+import rxhttp.wrapper.param.RxHttpFormParam;
+import rxhttp.wrapper.param.RxHttp;
 
 import kabu.iasdqo.tool.App;
 import kabu.iasdqo.tool.MainActivity;
@@ -43,9 +43,9 @@ import kabu.iasdqo.tool.entity.AdConfigModel;
  * shows a splash ad, then always ends by opening MainActivity and finishing itself.
  */
 public class LauncherActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
-    @BindView
+    @BindView(R.id.tvRecordNumber)
     TextView tvRecordNumber;
     /**
      * Counts config requests already made; onError retries until this passes 2, so at most three
@@ -195,15 +195,15 @@ public class LauncherActivity extends BaseActivity {
 
     /**
      * Asks the server for ad IDs keyed by package name plus channel. The response is bound to this
-     * activity's lifecycle via h.c(this), so it is dropped if the activity is destroyed.
+     * activity's lifecycle via RxLife.toMain(this), so it is dropped if the activity is destroyed.
      */
     private void requestAdConfig() {
-        o stringPost = o.n("api/queryAdIdByPackage");
-        stringPost.d("packageName", "com.ongigjn.nuaodgj.gnmo." + App.getContext().getString(R.string.channel));
-        ((com.rxjava.rxlife.f_2) ((q) stringPost).b(AdConfigModel.class)
-                .g(h.c(this))).a(new a<AdConfigModel>() {
+        RxHttpFormParam stringPost = RxHttp.postForm("api/queryAdIdByPackage");
+        stringPost.add("packageName", "com.ongigjn.nuaodgj.gnmo." + App.getContext().getString(R.string.channel));
+        ((com.rxjava.rxlife.ObservableLife) ((RxHttp) stringPost).asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))).subscribe(new DefaultObserver<AdConfigModel>() {
             @Override
-            public void d(AdConfigModel model) {
+            public void onNext(AdConfigModel model) {
                 // Settings are applied only when both code is 200 and status is 1; otherwise only
                 // the close-ad flag is read.
                 if (model.getCode() == 200 && 1 == model.getStatus()) {

@@ -21,4 +21,8 @@ public class LauncherActivity_ViewBinding implements Unbinder {
     target.mSplashContainer = Utils.findRequiredViewAsType(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
     target.tvRecordNumber = Utils.findRequiredViewAsType(source, R.id.tvRecordNumber, "field 'tvRecordNumber'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

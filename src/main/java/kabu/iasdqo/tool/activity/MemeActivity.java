@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ongigjn.nuaodgj.gnmo.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -28,11 +28,11 @@ import kabu.iasdqo.tool.entity.ImageModel;
  * Three-column grid of images for one category, chosen by the "type" extra, with a banner below.
  */
 public class MemeActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView recyclerView;
     private MemeAdapter adapter;
     private List<String> datas = new ArrayList<>();
@@ -60,11 +60,11 @@ public class MemeActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        this.topBar.g().setOnClickListener((view) -> {
+        this.topBar.addLeftBackImageButton().setOnClickListener((view) -> {
             this.onBackClick(view);
         });
         this.recyclerView.setLayoutManager(new GridLayoutManager(this.mContext, 3));
-        this.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(this.mContext, 16), e_2.a(this.mContext, 16)));
+        this.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(this.mContext, 16), QMUIDisplayHelper.dp2px(this.mContext, 16)));
         // With a missing extra or a value outside 1 to 5, the switch leaves datas as the empty
         // list and the title unset.
         int type = this.getIntent().getIntExtra("type", 0);
@@ -72,24 +72,24 @@ public class MemeActivity extends AdActivity {
         this.recyclerView.setAdapter(this.adapter);
         switch(type) {
             case 1:
-                this.topBar.o("萌娃表情");
+                this.topBar.setTitle("萌娃表情");
                 this.datas = ImageModel.getDatas2();
                 break;
             case 2:
-                this.topBar.o("沙雕表情");
+                this.topBar.setTitle("沙雕表情");
                 this.datas = ImageModel.getDatas3();
                 break;
             case 3:
-                this.topBar.o("精选表情");
+                this.topBar.setTitle("精选表情");
                 this.datas = ImageModel.getDatas4();
                 break;
             case 4:
-                this.topBar.o("游戏场景");
+                this.topBar.setTitle("游戏场景");
                 // Types 4 and 5 show the same getDatas8 list under different titles.
                 this.datas = ImageModel.getDatas8();
                 break;
             case 5:
-                this.topBar.o("更多表情");
+                this.topBar.setTitle("更多表情");
                 this.datas = ImageModel.getDatas8();
         }
 
@@ -97,6 +97,6 @@ public class MemeActivity extends AdActivity {
         this.adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             this.onItemClick(quickAdapter, view, position);
         });
-        this.loadBanner(this.bannerView, (ViewGroup)this.findViewById(R.id.bannerView2));
+        this.showBannerAd(this.bannerView, (ViewGroup)this.findViewById(R.id.bannerView2));
     }
 }

@@ -16,7 +16,7 @@ import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ongigjn.nuaodgj.gnmo.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -34,11 +34,11 @@ import kabu.iasdqo.tool.entity.JingTaiBiZhiModel;
  * fixed URL lists.
  */
 public class MoreActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private MoreAdapter adapter;
     private List<JingTaiBiZhiModel> models;
@@ -50,7 +50,7 @@ public class MoreActivity extends AdActivity {
         // With a missing or unknown type, urls stays empty and models stays null.
         switch (getIntent().getIntExtra("type", 0)) {
             case 1:
-                topbar.o("分类");
+                topbar.setTitle("分类");
                 // Parsing runs on the UI thread; if fromJson returns null for empty text, the loop
                 // throws.
                 models = gson.fromJson(AssetReader.readAssetText(mContext, "json/推荐.json"), new TypeToken<List<JingTaiBiZhiModel>>() {
@@ -60,7 +60,7 @@ public class MoreActivity extends AdActivity {
                 }
                 break;
             case 2:
-                topbar.o("主题");
+                topbar.setTitle("主题");
                 models = gson.fromJson(AssetReader.readAssetText(mContext, "json/小清新.json"), new TypeToken<List<JingTaiBiZhiModel>>() {
                 }.getType());
                 for (JingTaiBiZhiModel model : models) {
@@ -68,7 +68,7 @@ public class MoreActivity extends AdActivity {
                 }
                 break;
             case 3:
-                topbar.o("专辑");
+                topbar.setTitle("专辑");
                 models = gson.fromJson(AssetReader.readAssetText(mContext, "json/黑暗少女风.json"), new TypeToken<List<JingTaiBiZhiModel>>() {
                 }.getType());
                 for (JingTaiBiZhiModel model : models) {
@@ -76,7 +76,7 @@ public class MoreActivity extends AdActivity {
                 }
                 break;
             case 4:
-                topbar.o("热门");
+                topbar.setTitle("热门");
                 models = gson.fromJson(AssetReader.readAssetText(mContext, "json/热门.json"), new TypeToken<List<JingTaiBiZhiModel>>() {
                 }.getType());
                 for (JingTaiBiZhiModel model : models) {
@@ -84,7 +84,7 @@ public class MoreActivity extends AdActivity {
                 }
                 break;
             case 5:
-                topbar.o("更多");
+                topbar.setTitle("更多");
                 models = gson.fromJson(AssetReader.readAssetText(mContext, "json/jk少女.json"), new TypeToken<List<JingTaiBiZhiModel>>() {
                 }.getType());
                 for (JingTaiBiZhiModel model : models) {
@@ -92,26 +92,26 @@ public class MoreActivity extends AdActivity {
                 }
                 break;
             case 6:
-                topbar.o("海泽王");
+                topbar.setTitle("海泽王");
                 urls = WallpaperLists.getHaizewangList();
                 break;
             case 7:
-                topbar.o("进击的巨人");
+                topbar.setTitle("进击的巨人");
                 urls = WallpaperLists.getAttackOnTitanList();
                 break;
             case 8:
-                topbar.o("鬼灭之刃");
+                topbar.setTitle("鬼灭之刃");
                 urls = WallpaperLists.getDemonSlayerList();
                 break;
             case 9:
-                topbar.o("钢之炼金术师");
+                topbar.setTitle("钢之炼金术师");
                 urls = WallpaperLists.getFullmetalAlchemistList();
                 break;
         }
 
         adapter = new MoreAdapter(urls);
         list.setLayoutManager(new GridLayoutManager(mContext, 2));
-        list.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(mContext, 10), e_2.a(mContext, 12)));
+        list.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext, 10), QMUIDisplayHelper.dp2px(mContext, 12)));
         list.setAdapter(adapter);
         // The lambda's adapter parameter shadows the field, but previewImage reads the field,
         // which holds the same adapter.
@@ -129,8 +129,8 @@ public class MoreActivity extends AdActivity {
         ImagePreview preview = ImagePreview.getInstance();
         preview.setContext(mContext);
         preview.setImage(adapter.getItem(position));
-        preview.H(true);
-        preview.I(true);
+        preview.setShowCloseButton(true);
+        preview.setShowDownButton(true);
         preview.start();
     }
 
@@ -141,10 +141,10 @@ public class MoreActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.g().setOnClickListener((view) -> {
+        topbar.addLeftBackImageButton().setOnClickListener((view) -> {
             this.onBackClick(view);
         });
         this.loadData();
-        this.loadBanner(bannerView, (ViewGroup)this.findViewById(R.id.bannerView2));
+        this.showBannerAd(bannerView, (ViewGroup)this.findViewById(R.id.bannerView2));
     }
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ongigjn.nuaodgj.gnmo.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -29,11 +29,11 @@ import kabu.iasdqo.tool.entity.DataModel;
  * Two-column article grid filtered by genre, chosen by the "type" extra.
  */
 public class MoreArticleActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private List<DataModel> articles = new ArrayList<>();
     private ComicAdapter2 adapter;
@@ -67,32 +67,32 @@ public class MoreArticleActivity extends AdActivity {
     protected void initView() {
         // The default of -1 matches no case, which leaves an empty list with no title.
         int type = this.getIntent().getIntExtra("type", -1);
-        this.topBar.g().setOnClickListener((view) -> {
+        this.topBar.addLeftBackImageButton().setOnClickListener((view) -> {
             this.onBackClick(view);
         });
         this.list1.setLayoutManager(new GridLayoutManager(this.mActivity, 2));
-        this.list1.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(this.mActivity, 18), e_2.a(this.mActivity, 28)));
+        this.list1.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(this.mActivity, 18), QMUIDisplayHelper.dp2px(this.mActivity, 28)));
         this.adapter = new ComicAdapter2();
         this.list1.setAdapter(this.adapter);
         switch(type) {
             case 0:
-                this.topBar.o("热血");
+                this.topBar.setTitle("热血");
                 this.articles = ArticleRepository.getByType("热血");
                 break;
             case 1:
-                this.topBar.o("恋爱");
+                this.topBar.setTitle("恋爱");
                 this.articles = ArticleRepository.getByType("恋爱");
                 break;
             case 2:
-                this.topBar.o("冒险");
+                this.topBar.setTitle("冒险");
                 this.articles = ArticleRepository.getByType("冒险");
                 break;
             case 3:
-                this.topBar.o("悬疑");
+                this.topBar.setTitle("悬疑");
                 this.articles = ArticleRepository.getByType("悬疑");
                 break;
             case 4:
-                this.topBar.o("更多");
+                this.topBar.setTitle("更多");
                 // Type 4 shows items 80 to 139 of the full list; subList throws if fewer than 140
                 // exist, and it is a view backed by that list.
                 this.articles = ArticleRepository.getAll().subList(80, 140);
@@ -102,6 +102,6 @@ public class MoreArticleActivity extends AdActivity {
         this.adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             this.onItemClick(quickAdapter, view, position);
         });
-        this.loadBanner(this.bannerView, (ViewGroup)this.findViewById(R.id.bannerView2));
+        this.showBannerAd(this.bannerView, (ViewGroup)this.findViewById(R.id.bannerView2));
     }
 }

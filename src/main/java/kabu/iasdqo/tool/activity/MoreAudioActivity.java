@@ -48,33 +48,33 @@ public class MoreAudioActivity extends AdActivity {
     }
 
     @Override
-    protected void initViews() {
-        topBar.g().setOnClickListener((View v) -> onBackClicked(v));
+    protected void initView() {
+        topBar.addLeftBackImageButton().setOnClickListener((View v) -> onBackClicked(v));
 
         type = getIntent().getIntExtra("type", 0);
-        rv.setLayoutManager(new LinearLayoutManager(activity));
+        rv.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new MoreAudioAdapter(null);
         rv.setAdapter(adapter);
 
         switch (type) {
             case 0:
-                topBar.o("火影忍者");
+                topBar.setTitle("火影忍者");
                 audioList = AudioModel.getHuoYing();
                 break;
             case 1:
-                topBar.o("海贼王");
+                topBar.setTitle("海贼王");
                 audioList = AudioModel.getHaiZe();
                 break;
             case 2:
-                topBar.o("蜡笔小新");
+                topBar.setTitle("蜡笔小新");
                 audioList = AudioModel.getXiaoXin();
                 break;
             case 3:
-                topBar.o("海绵宝宝");
+                topBar.setTitle("海绵宝宝");
                 audioList = AudioModel.getHaiMan();
                 break;
             case 4:
-                topBar.o("经典语音包");
+                topBar.setTitle("经典语音包");
                 audioList = AudioModel.getMusic();
                 break;
             default:
@@ -99,7 +99,7 @@ public class MoreAudioActivity extends AdActivity {
 
     private void playPendingAudio() {
         if (pendingAudio != null) {
-            AudioPlayActivity.Companion.start(context, pendingAudio, 0);
+            AudioPlayActivity.Companion.start(mContext, pendingAudio, 0);
         }
         pendingAudio = null;
     }

@@ -10,15 +10,15 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
-import c.a.m.g.a;
+import io.reactivex.rxjava3.observers.DefaultObserver;
 
 import com.ongigjn.nuaodgj.gnmo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
-import g.f.i.o;
-import g.f.i.q;
+import rxhttp.wrapper.param.RxHttpFormParam;
+import rxhttp.wrapper.param.RxHttp;
 
 import kabu.iasdqo.tool.base.BaseActivity;
 import kabu.iasdqo.tool.entity.ChannelIdConfig;
@@ -43,7 +43,7 @@ public class PrivacyActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         int type = getIntent().getIntExtra("type", 0);
 
         WebSettings s = webView.getSettings();
@@ -69,25 +69,25 @@ public class PrivacyActivity extends BaseActivity {
         });
 
         if (type == 0) {
-            topBar.o("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         } else {
-            topBar.o("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
 
-        topBar.g().setOnClickListener((View v) -> onBackClicked(v));
+        topBar.addLeftBackImageButton().setOnClickListener((View v) -> onBackClicked(v));
     }
 
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
-        o request = o.n("api/getPolicyInfo");
-        request.d("umengid", "com.ongigjn.nuaodgj.gnmo");
-        request.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((q) request).b(PolicyInfoModel.class).g(h.c(this)))
-                .a(new a<PolicyInfoModel>() {
+        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
+        request.add("umengid", "com.ongigjn.nuaodgj.gnmo");
+        request.add("channelId", ChannelIdConfig.getValue());
+        ((ObservableLife) ((RxHttp) request).asClass(PolicyInfoModel.class).to(RxLife.toMain(this)))
+                .subscribe(new DefaultObserver<PolicyInfoModel>() {
                     @Override
-                    public void d(PolicyInfoModel value) {
+                    public void onNext(PolicyInfoModel value) {
                         System.out.println("onNext: " + value);
                         if (value.getCode() == 200) {
                             webView.loadUrl("http://203.0.113.10/m/" + value.getObj().getPageUrl());
@@ -112,13 +112,13 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadUserAgreement() {
         showLoading("加载中...");
-        o request = o.n("api/getPolicyInfo");
-        request.d("umengid", "com.ongigjn.nuaodgj.gnmo.UserRule");
-        request.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((q) request).b(PolicyInfoModel.class).g(h.c(this)))
-                .a(new a<PolicyInfoModel>() {
+        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
+        request.add("umengid", "com.ongigjn.nuaodgj.gnmo.UserRule");
+        request.add("channelId", ChannelIdConfig.getValue());
+        ((ObservableLife) ((RxHttp) request).asClass(PolicyInfoModel.class).to(RxLife.toMain(this)))
+                .subscribe(new DefaultObserver<PolicyInfoModel>() {
                     @Override
-                    public void d(PolicyInfoModel value) {
+                    public void onNext(PolicyInfoModel value) {
                         System.out.println("onNext: " + value);
                         if (value.getCode() == 200) {
                             webView.loadUrl("http://203.0.113.10/m/" + value.getObj().getPageUrl());

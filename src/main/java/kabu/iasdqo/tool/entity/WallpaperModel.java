@@ -1,6 +1,6 @@
 package kabu.iasdqo.tool.entity;
 
-import d.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -23,12 +23,12 @@ public final class WallpaperModel {
      * Stores the given list itself, so later changes by the caller show up here.
      */
     public final void setData(ArrayList<String> data) {
-        l.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
     public final void setTitle(String title) {
-        l.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

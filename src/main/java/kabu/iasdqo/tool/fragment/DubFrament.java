@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ongigjn.nuaodgj.gnmo.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -91,14 +91,14 @@ public class DubFrament extends AdFragment {
     }
 
     @Override
-    protected void init() {
-        topBar.o("语音包");
+    protected void initViews() {
+        topBar.setTitle("语音包");
 
         btnAdapter = new BtnAdapter3(BtnModel.getData3());
         btnList.setAdapter(btnAdapter);
         btnList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         btnList.addItemDecoration(new GridSpaceItemDecoration(2,
-                e_2.a(activity, 18), e_2.a(activity, 10)));
+                QMUIDisplayHelper.dp2px(activity, 18), QMUIDisplayHelper.dp2px(activity, 10)));
 
         btnAdapter.setOnItemClickListener((parent, view, position) -> onBtnItemClick(parent, view, position));
 
@@ -107,7 +107,7 @@ public class DubFrament extends AdFragment {
         list1.setAdapter(audioAdapter);
         audioAdapter.setOnItemClickListener((parent, view, position) -> onAudioItemClick(parent, view, position));
 
-        b_2.u(activity).r("https://i1.hdslb.com/bfs/archive/7a9417e635bfa6a6023538eef4ee9686ac554ccc.jpg").p0(img);
+        Glide.with(activity).load("https://i1.hdslb.com/bfs/archive/7a9417e635bfa6a6023538eef4ee9686ac554ccc.jpg").into(img);
         img.setOnClickListener(v -> onImageClick(v));
 
         showFeedAd(flFeed);

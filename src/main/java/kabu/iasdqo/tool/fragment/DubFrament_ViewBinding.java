@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.ongigjn.nuaodgj.gnmo.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -21,11 +21,14 @@ public class DubFrament_ViewBinding implements Unbinder {
 
     @UiThread
     public DubFrament_ViewBinding(DubFrament dubFrament, View view) {
-        dubFrament.list1 = c_2.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
-        dubFrament.btnList = c_2.c(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
-        dubFrament.topBar = c_2.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        dubFrament.flFeed = c_2.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        dubFrament.img = c_2.c(view, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
+        dubFrament.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        dubFrament.btnList = Utils.findRequiredViewAsType(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
+        dubFrament.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        dubFrament.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        dubFrament.img = Utils.findRequiredViewAsType(view, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

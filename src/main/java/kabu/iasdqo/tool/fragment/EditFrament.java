@@ -47,8 +47,8 @@ public class EditFrament extends AdFragment {
     }
 
     @Override
-    protected void init() {
-        topBar.o("编辑");
+    protected void initViews() {
+        topBar.setTitle("编辑");
 
         showFeedAd(flFeed);
 

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ongigjn.nuaodgj.gnmo.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -115,33 +115,33 @@ public class HomeFrament extends AdFragment {
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         showFeedAd(fl);
 
-        topBar.o("经典");
+        topBar.setTitle("经典");
         list2.setLayoutManager(new GridLayoutManager(activity, 2));
         list2.addItemDecoration(new GridSpaceItemDecoration(2,
-                e_2.a(activity, 18), e_2.a(activity, 28)));
+                QMUIDisplayHelper.dp2px(activity, 18), QMUIDisplayHelper.dp2px(activity, 28)));
         comicAdapter = new ComicAdapter2();
         list2.setAdapter(comicAdapter);
         comicAdapter.setOnItemClickListener((parent, view, position) -> onComicItemClick(parent, view, position));
 
-        b_2.u(activity)
-                .r("https://pics2.baidu.com/feed/09fa513d269759ee8a1690fcec6e1a136c22dfda.jpeg?token=a13856d1ca0e8bbaae36dd039963a50e&s=81F45387CAF9789EFB353DBC0300800E")
-                .Q(R.mipmap.ic_empty)
-                .p0(qib1);
-        b_2.u(activity)
-                .r("https://img2.baidu.com/it/u=1650606449,3065747794&fm=253&fmt=auto&app=138&f=JPEG?w=609&h=500")
-                .Q(R.mipmap.ic_empty)
-                .p0(qib2);
-        b_2.u(activity)
-                .r("https://5b0988e595225.cdn.sohucs.com/images/20170702/b370421f63cf410c9595794586e81619.png")
-                .Q(R.mipmap.ic_empty)
-                .p0(qib3);
-        b_2.u(activity)
-                .r("https://img0.baidu.com/it/u=1293956792,758521312&fm=253&fmt=auto&app=138&f=JPEG?w=852&h=500")
-                .Q(R.mipmap.ic_empty)
-                .p0(qib4);
+        Glide.with(activity)
+                .load("https://pics2.baidu.com/feed/09fa513d269759ee8a1690fcec6e1a136c22dfda.jpeg?token=a13856d1ca0e8bbaae36dd039963a50e&s=81F45387CAF9789EFB353DBC0300800E")
+                .placeholder(R.mipmap.ic_empty)
+                .into(qib1);
+        Glide.with(activity)
+                .load("https://img2.baidu.com/it/u=1650606449,3065747794&fm=253&fmt=auto&app=138&f=JPEG?w=609&h=500")
+                .placeholder(R.mipmap.ic_empty)
+                .into(qib2);
+        Glide.with(activity)
+                .load("https://5b0988e595225.cdn.sohucs.com/images/20170702/b370421f63cf410c9595794586e81619.png")
+                .placeholder(R.mipmap.ic_empty)
+                .into(qib3);
+        Glide.with(activity)
+                .load("https://img0.baidu.com/it/u=1293956792,758521312&fm=253&fmt=auto&app=138&f=JPEG?w=852&h=500")
+                .placeholder(R.mipmap.ic_empty)
+                .into(qib4);
 
         loadInitialData();
     }
@@ -156,7 +156,7 @@ public class HomeFrament extends AdFragment {
      * step.
      */
     private void loadComics() {
-        dataList = ArticleRepository.getArticles();
+        dataList = ArticleRepository.getAll();
         topBar.post(() -> applyComicData());
     }
 

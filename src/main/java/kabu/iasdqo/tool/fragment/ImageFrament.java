@@ -60,11 +60,11 @@ public class ImageFrament extends AdFragment {
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         showFeedAd(fl);
 
-        topBar.o("漫画壁纸");
-        bannerData = ArticleRepository.getDataByType("动漫");
+        topBar.setTitle("漫画壁纸");
+        bannerData = ArticleRepository.getByType("动漫");
         // Banner shows items 10 to 29; fewer than 30 results throws.
         banner.setAdapter(new ImageTitleAdapter(bannerData.subList(10, 30)));
         banner.setLoopTime(2000);

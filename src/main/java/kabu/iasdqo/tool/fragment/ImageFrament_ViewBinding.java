@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.ongigjn.nuaodgj.gnmo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -20,10 +20,13 @@ public class ImageFrament_ViewBinding implements Unbinder {
 
     @UiThread
     public ImageFrament_ViewBinding(ImageFrament imageFrament, View view) {
-        imageFrament.topBar = c_2.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        imageFrament.banner = c_2.c(view, R.id.banner, "field 'banner'", Banner.class);
-        imageFrament.btnList = c_2.c(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
-        imageFrament.fl = c_2.c(view, R.id.fl, "field 'fl'", FrameLayout.class);
+        imageFrament.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        imageFrament.banner = Utils.findRequiredViewAsType(view, R.id.banner, "field 'banner'", Banner.class);
+        imageFrament.btnList = Utils.findRequiredViewAsType(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
+        imageFrament.fl = Utils.findRequiredViewAsType(view, R.id.fl, "field 'fl'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -24,12 +24,12 @@ import kabu.iasdqo.tool.entity.ManyAdapter;
 
 /**
  * Each click only records its target and calls showAd(); the recorded target is opened later from
- * onViewReady.
+ * onAdClosed.
  */
 public class ManyFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.fl)
     FrameLayout fl;
     private List<BtnModel> buttonModels;
     /**
@@ -41,9 +41,9 @@ public class ManyFrament extends AdFragment {
     private ManyAdapter groupAdapter;
     private ImageAdapter thumbAdapter;
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
     /**
      * -1 until the first grid click; after that it holds the index within the clicked pair.
@@ -109,14 +109,14 @@ public class ManyFrament extends AdFragment {
     }
 
     /**
-     * Posted from onViewReady so it runs on the main thread after the current layout pass.
+     * Posted from onAdClosed so it runs on the main thread after the current layout pass.
      */
     private void openPending() {
         if (pendingModel != null)
             HeadActivity.start(activity, pendingModel.type);
         else if (pendingUrl != null)
             ImgDetailActivity.start(activity, pendingUrl);
-        // Both are cleared even when nothing was opened, so a later onViewReady cannot reopen an
+        // Both are cleared even when nothing was opened, so a later onAdClosed cannot reopen an
         // old selection.
         pendingModel = null;
         pendingUrl = null;
@@ -125,7 +125,7 @@ public class ManyFrament extends AdFragment {
     @Override
     protected void initViews() {
         showFeedAd(fl);
-        topBar.o("漫画头像");
+        topBar.setTitle("漫画头像");
 
         groupAdapter = new ManyAdapter(groupIntoPairs(buttonModels), new ManyAdapter.ImgClickListener() {
             @Override
@@ -157,7 +157,7 @@ public class ManyFrament extends AdFragment {
     }
 
     @Override
-    protected void onViewReady() {
+    protected void onAdClosed() {
         rv1.post(() -> openPending());
     }
 }

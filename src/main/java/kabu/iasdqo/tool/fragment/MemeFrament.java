@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ongigjn.nuaodgj.gnmo.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import kabu.iasdqo.tool.activity.ImgDetailActivity;
@@ -22,9 +22,9 @@ import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
 import kabu.iasdqo.tool.entity.ImageModel;
 
 public class MemeFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
     private String pendingUrl;
     /**
@@ -34,7 +34,7 @@ public class MemeFrament extends AdFragment {
 
     private MemeAdapter memeAdapter;
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
 
     @Override
@@ -58,13 +58,13 @@ public class MemeFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topBar.o("表情包");
+        topBar.setTitle("表情包");
 
         rv1.setLayoutManager(new GridLayoutManager(activity, 3));
         // The decoration is told 3 columns to match the grid, and spacing is 16 converted via
-        // e_2.a.
+        // QMUIDisplayHelper.dp2px.
         rv1.addItemDecoration(
-                new GridSpaceItemDecoration(3, e_2.a(activity, 16), e_2.a(activity, 16))
+                new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 16), QMUIDisplayHelper.dp2px(activity, 16))
         );
         memeAdapter = new MemeAdapter(ImageModel.getDatas());
         rv1.setAdapter(memeAdapter);
@@ -73,7 +73,7 @@ public class MemeFrament extends AdFragment {
     }
 
     @Override
-    protected void onViewReady() {
+    protected void onAdClosed() {
         topBar.post(() -> openPending());
     }
 

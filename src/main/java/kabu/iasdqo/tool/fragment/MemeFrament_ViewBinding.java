@@ -46,4 +46,8 @@ public class MemeFrament_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

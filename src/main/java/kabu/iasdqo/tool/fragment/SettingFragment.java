@@ -21,13 +21,13 @@ import kabu.iasdqo.tool.ad.AdFragment;
 import kabu.iasdqo.tool.ad.AdManager;
 
 public class SettingFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tvRecordNumber)
     TextView tvRecordNumber;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
-    @BindView
+    @BindView(R.id.fl)
     FrameLayout fl;
 
     @Override
@@ -38,7 +38,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initViews() {
         showFeedAd(fl);
-        topBar.o("我的");
+        topBar.setTitle("我的");
 
         // The icon reflects the stored setting each time the views are built, not only on the
         // first run.

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ongigjn.nuaodgj.gnmo.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.lang.reflect.Type;
@@ -27,17 +27,17 @@ import kabu.iasdqo.tool.ad.AdFragment;
 import kabu.iasdqo.tool.adapter.Tab2Adapter;
 import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
 import kabu.iasdqo.tool.entity.JingTaiBiZhiModel;
-import kabu.iasdqo.tool.util.AssetReader;
+import kabu.iasdqo.tool.data.AssetReader;
 
 /**
  * 发现.
  */
 public class Tab2Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tv_date;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private Tab2Adapter travelAdapter;
     private String pendingUrl;
@@ -46,7 +46,7 @@ public class Tab2Frament extends AdFragment {
         List<String> list1 = new ArrayList<>();
         // The asset is read on the calling thread, and a missing or malformed file makes the list
         // null, so the loop below throws.
-        String json = AssetReader.read(requireContext(), "json/旅途.json");
+        String json = AssetReader.readAssetText(requireContext(), "json/旅途.json");
         Type type = new TypeToken<List<JingTaiBiZhiModel>>() {
         }.getType();
         List<JingTaiBiZhiModel> list = new Gson().fromJson(json, type);
@@ -58,7 +58,7 @@ public class Tab2Frament extends AdFragment {
         // Called once from initViews; calling it again would add a second spacing decoration.
         this.list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         this.list.addItemDecoration(
-                new GridSpaceItemDecoration(3, e_2.a(getContext(), 7), e_2.a(getContext(), 7))
+                new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 7), QMUIDisplayHelper.dp2px(getContext(), 7))
         );
         this.list.setAdapter(travelAdapter);
         travelAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
@@ -76,7 +76,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.o("发现");
+        topbar.setTitle("发现");
         // Formatted with the device's default locale and time zone, day first, for example
         // 05日/03月/2024.
         tv_date.setText(new SimpleDateFormat("dd日/MM月/yyyy").format(new Date()));
@@ -84,19 +84,19 @@ public class Tab2Frament extends AdFragment {
     }
 
     @Override
-    protected void onViewReady() {
+    protected void onAdClosed() {
         topbar.post(new Runnable() {
             @Override
             public void run() {
-                // The preview is opened once and the URL cleared, so repeated onViewReady calls do
+                // The preview is opened once and the URL cleared, so repeated onAdClosed calls do
                 // nothing until the next click.
                 if (pendingUrl != null) {
                     ImagePreview previewBuilder = ImagePreview.getInstance();
                     previewBuilder.setContext(requireContext());
-                    previewBuilder.G(pendingUrl);
-                    previewBuilder.H(true);
-                    previewBuilder.I(true);
-                    previewBuilder.J();
+                    previewBuilder.setImage(pendingUrl);
+                    previewBuilder.setShowCloseButton(true);
+                    previewBuilder.setShowDownButton(true);
+                    previewBuilder.start();
                 }
                 pendingUrl = null;
             }

@@ -11,7 +11,7 @@ import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ongigjn.nuaodgj.gnmo.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
@@ -28,9 +28,9 @@ import org.litepal.LitePal;
  * 我的收藏.
  */
 public class Tab3Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private Tab3Adapter collectionAdapter;
     private CollectionModel pendingItem;
@@ -41,7 +41,7 @@ public class Tab3Frament extends AdFragment {
         collectionAdapter = new Tab3Adapter(null);
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         list.addItemDecoration(
-                new GridSpaceItemDecoration(3, e_2.a(getContext(), 7), e_2.a(getContext(), 7))
+                new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 7), QMUIDisplayHelper.dp2px(getContext(), 7))
         );
         list.setAdapter(collectionAdapter);
         collectionAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
@@ -59,12 +59,12 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.o("我的收藏");
+        topbar.setTitle("我的收藏");
         initAdapter();
     }
 
     @Override
-    protected void onViewReady() {
+    protected void onAdClosed() {
         topbar.post(new Runnable() {
             @Override
             public void run() {
@@ -76,10 +76,10 @@ public class Tab3Frament extends AdFragment {
                     } else {
                         ImagePreview previewBuilder = ImagePreview.getInstance();
                         previewBuilder.setContext(requireContext());
-                        previewBuilder.G(pendingItem.getPath());
-                        previewBuilder.H(true);
-                        previewBuilder.I(true);
-                        previewBuilder.J();
+                        previewBuilder.setImage(pendingItem.getPath());
+                        previewBuilder.setShowCloseButton(true);
+                        previewBuilder.setShowDownButton(true);
+                        previewBuilder.start();
                     }
                 }
                 pendingItem = null;

@@ -18,4 +18,8 @@ public class Tab3Frament_ViewBinding implements Unbinder {
     target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
     target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -1,0 +1,24 @@
+package kabu.iasdqo.tool.ad;
+
+import android.content.Context;
+
+/**
+ * Screen size in pixels and in dp, for sizing ad slots.
+ */
+public class ScreenUtils {
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static float getScreenWidthDp(Context context) {
+        return pxToDp(context, getScreenWidth(context));
+    }
+
+    public static float pxToDp(Context context, int px) {
+        return px / context.getResources().getDisplayMetrics().density;
+    }
+}

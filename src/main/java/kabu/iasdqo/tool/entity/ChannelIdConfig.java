@@ -1,0 +1,7 @@
+package kabu.iasdqo.tool.entity;
+
+public class ChannelIdConfig {
+    public static String getValue() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package kabu.iasdqo.tool.util;
+
+public interface DownloadListener {
+    void onSuccess(String path);
+
+    void onFail();
+}

@@ -1,0 +1,13 @@
+package com.bytedance.sdk.openadsdk;
+
+import android.view.View;
+
+/*
+ * Stand-in for the ad SDK, which this build cannot have: it starts when given an app id and
+ * answers every ad request with "no ad". Only the members the app calls are here.
+ */
+public interface TTNativeExpressAd {
+    View getExpressAdView();
+
+    void render();
+}

@@ -1,0 +1,4 @@
+package com.xiaopo.flying.puzzle;
+
+public class PuzzleLayout {
+}

@@ -1,0 +1,5 @@
+package com.zero.magicshow.core.filter.model;
+
+public enum FilterModel {
+    NONE
+}

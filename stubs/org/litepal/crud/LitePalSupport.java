@@ -1,0 +1,7 @@
+package org.litepal.crud;
+
+public class LitePalSupport {
+    public boolean save() {
+        return false;
+    }
+}
