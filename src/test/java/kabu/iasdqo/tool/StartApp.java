@@ -40,7 +40,6 @@ public class StartApp {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             System.out.println("Tab " + i + ": " + tabs.getTabAt(i).getText());
         }
-        Waits.until(() -> true);
         View screen = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
