@@ -1,36 +1,60 @@
 package kabu.iasdqo.tool.activity;
 
-import android.content.Context;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import io.reactivex.rxjava3.observers.DefaultObserver;
 
 import com.ongigjn.nuaodgj.gnmo.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.rxjava.rxlife.RxLife;
+
+import rxhttp.wrapper.param.RxHttp;
 
 import kabu.iasdqo.tool.base.BaseActivity;
-import kabu.iasdqo.tool.entity.AudioModel;
-import kabu.iasdqo.tool.entity.DataModel;
 
+/**
+ * Sends the user's feedback text to the server.
+ */
 public class FeedbackActivity extends BaseActivity {
-    public static final Companion Companion = new Companion();
-
-    public static void start(Context context, DataModel model) {
-    }
-
-    public static void start(Context context, String title, String path) {
-    }
+    private EditText content;
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.activity_feedback;
     }
 
     @Override
     protected void initView() {
+        QMUITopBarLayout topbar = findViewById(R.id.topbar);
+        topbar.setTitle("意见反馈");
+        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        content = findViewById(R.id.content);
+        findViewById(R.id.submit).setOnClickListener(v -> submit());
     }
 
-    public static final class Companion {
-        public void start(Context context, String path) {
+    private void submit() {
+        String text = content.getText().toString().trim();
+        if (text.isEmpty()) {
+            Toast.makeText(this, "请输入反馈内容", Toast.LENGTH_SHORT).show();
+            return;
         }
+        RxHttp.postForm("api/feedback").add("content", text).asClass(Object.class).to(RxLife.toMain(this))
+                .subscribe(new DefaultObserver<Object>() {
+                    @Override
+                    public void onNext(Object value) {
+                        Toast.makeText(mContext, "感谢您的反馈", Toast.LENGTH_SHORT).show();
+                        finish();
+                    }
 
-        public void start(Context context, AudioModel model, int index) {
-        }
+                    @Override
+                    public void onError(Throwable e) {
+                        Toast.makeText(mContext, "提交失败，请稍后再试", Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
     }
 }

@@ -90,7 +90,7 @@ public class PrivacyActivity extends BaseActivity {
                     public void onNext(PolicyInfoModel value) {
                         System.out.println("onNext: " + value);
                         if (value.getCode() == 200) {
-                            webView.loadUrl("http://203.0.113.10/m/" + value.getObj().getPageUrl());
+                            webView.loadUrl(getString(R.string.server_url) + "m/" + value.getObj().getPageUrl());
                         } else {
                             webView.loadUrl("file:///android_asset/privacy_policy.html");
                         }
@@ -121,7 +121,7 @@ public class PrivacyActivity extends BaseActivity {
                     public void onNext(PolicyInfoModel value) {
                         System.out.println("onNext: " + value);
                         if (value.getCode() == 200) {
-                            webView.loadUrl("http://203.0.113.10/m/" + value.getObj().getPageUrl());
+                            webView.loadUrl(getString(R.string.server_url) + "m/" + value.getObj().getPageUrl());
                         } else {
                             webView.loadUrl("file:///android_asset/user_agreement.html");
                         }

@@ -1,36 +1,36 @@
 package kabu.iasdqo.tool.activity;
 
 import android.content.Context;
+import android.content.Intent;
+import android.widget.MediaController;
+import android.widget.VideoView;
 
 import com.ongigjn.nuaodgj.gnmo.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import kabu.iasdqo.tool.base.BaseActivity;
-import kabu.iasdqo.tool.entity.AudioModel;
-import kabu.iasdqo.tool.entity.DataModel;
 
+/**
+ * Plays a video file, its title in the top bar.
+ */
 public class SimplePlayer extends BaseActivity {
-    public static final Companion Companion = new Companion();
-
-    public static void start(Context context, DataModel model) {
-    }
-
     public static void start(Context context, String title, String path) {
+        context.startActivity(new Intent(context, SimplePlayer.class).putExtra("title", title).putExtra("path", path));
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.activity_simple_player;
     }
 
     @Override
     protected void initView() {
-    }
-
-    public static final class Companion {
-        public void start(Context context, String path) {
-        }
-
-        public void start(Context context, AudioModel model, int index) {
-        }
+        QMUITopBarLayout topbar = findViewById(R.id.topbar);
+        topbar.setTitle(getIntent().getStringExtra("title"));
+        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        VideoView video = findViewById(R.id.video);
+        video.setMediaController(new MediaController(this));
+        video.setVideoPath(getIntent().getStringExtra("path"));
+        video.start();
     }
 }
