@@ -28,10 +28,11 @@ while read -r line; do
     pkgs=$pkgs:$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)
   fi
 done < "$T/deps.txt"
-cp -r src/main/assets/. "$T/assets/"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${res[@]}" \
   -A "$T/assets" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$pkgs"
+# Debian's aapt refuses asset names that are not ASCII (json/小清新.json); jar adds them.
+jar uMf "$T/resources.ap_" -C src/main assets
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
