@@ -13,11 +13,31 @@ public class BtnModel {
         return new ArrayList<>();
     }
 
+    /** The six avatar categories, type 0 to 5 as HeadActivity reads it. */
     public static List<BtnModel> getData2() {
-        return new ArrayList<>();
+        String[] titles = {"个性潮男", "时尚女孩", "简约风格", "风趣幽默", "人气积累", "似曾相识"};
+        List<BtnModel> list = new ArrayList<>();
+        for (int i = 0; i < titles.length; i++) {
+            BtnModel model = new BtnModel();
+            model.title = titles[i];
+            model.img = "https://i.example/h/" + i + ".jpg";
+            model.type = i;
+            list.add(model);
+        }
+        return list;
     }
 
+    /** The four voice packs in MoreAudioActivity's order; type is the pack's number of sounds. */
     public static List<BtnModel> getData3() {
-        return new ArrayList<>();
+        List<BtnModel> list = new ArrayList<>();
+        for (List<AudioModel> pack : java.util.Arrays.asList(AudioModel.getHuoYing(), AudioModel.getHaiZe(),
+                AudioModel.getXiaoXin(), AudioModel.getHaiMan())) {
+            BtnModel model = new BtnModel();
+            model.title = pack.get(0).title2;
+            model.img = pack.get(0).img;
+            model.type = pack.size();
+            list.add(model);
+        }
+        return list;
     }
 }
