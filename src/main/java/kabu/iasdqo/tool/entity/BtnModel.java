@@ -1,10 +1,14 @@
 package kabu.iasdqo.tool.entity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kabu.iasdqo.tool.data.ArticleRepository;
 
+/**
+ * A titled group of the tabs: a wallpaper section, an avatar category or a voice pack.
+ */
 public class BtnModel {
     public String title;
     public String img;
@@ -42,7 +46,7 @@ public class BtnModel {
     /** The four voice packs in MoreAudioActivity's order; type is the pack's number of sounds. */
     public static List<BtnModel> getData3() {
         List<BtnModel> list = new ArrayList<>();
-        for (List<AudioModel> pack : java.util.Arrays.asList(AudioModel.getHuoYing(), AudioModel.getHaiZe(),
+        for (List<AudioModel> pack : Arrays.asList(AudioModel.getHuoYing(), AudioModel.getHaiZe(),
                 AudioModel.getXiaoXin(), AudioModel.getHaiMan())) {
             BtnModel model = new BtnModel();
             model.title = pack.get(0).title2;
