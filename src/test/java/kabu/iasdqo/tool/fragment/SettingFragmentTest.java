@@ -59,6 +59,8 @@ public class SettingFragmentTest {
         sw.performClick();
         assertTrue(AdManager.isPersonalizedEnabled());
         AdConfig.recordNumber = "";
+        // ButterKnife re-enables clicks by a posted message, which the next test would not get.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
