@@ -4,20 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import cc.shinichi.library.view.ImagePreviewActivity;
+
 import com.ongigjn.nuaodgj.gnmo.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import kabu.iasdqo.tool.MainActivity;
@@ -51,9 +51,7 @@ public class Tab3FramentTest {
         assertEquals("/sdcard/Movies/b.mp4", shadowOf((VideoView) player.findViewById(R.id.video)).getVideoPath());
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(next == null || !next.getComponent().getClassName().equals(SimplePlayer.class.getName()));
+        assertEquals("/sdcard/Pictures/a.png", Waits.nextActivity(ImagePreviewActivity.class).getIntent().getStringExtra("image"));
     }
 
     private static void save(String path) {
