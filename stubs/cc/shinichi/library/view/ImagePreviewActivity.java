@@ -20,6 +20,8 @@ import java.io.FileOutputStream;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.BufferedSource;
+import okio.Okio;
 
 /* Part of the image-preview replacement: the image full screen, with a close and a save button
  * when ImagePreview switched them on. */
@@ -53,17 +55,15 @@ public class ImagePreviewActivity extends Activity {
         buttons.addView(button, new LinearLayout.LayoutParams(0, -2, 1));
     }
 
-    /** Fetches the image on a background thread into the app's pictures folder. */
+    /** Fetches a web image, or copies a local file, on a background thread into the app's pictures folder. */
     private void save(String image) {
         new Thread(() -> {
             String message = "保存成功";
-            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(image).build()).execute()) {
-                if (!response.isSuccessful()) {
-                    throw new Exception();
-                }
+            try {
+                byte[] bytes = load(image);
                 File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + ".jpg");
                 try (FileOutputStream out = new FileOutputStream(file)) {
-                    out.write(response.body().bytes());
+                    out.write(bytes);
                 }
             } catch (Exception e) {
                 message = "保存失败";
@@ -71,5 +71,20 @@ public class ImagePreviewActivity extends Activity {
             String shown = message;
             runOnUiThread(() -> Toast.makeText(this, shown, Toast.LENGTH_SHORT).show());
         }).start();
+    }
+
+    /** A local file's bytes, or a web image's body. */
+    private static byte[] load(String image) throws Exception {
+        if (!image.startsWith("http")) {
+            try (BufferedSource source = Okio.buffer(Okio.source(new File(image)))) {
+                return source.readByteArray();
+            }
+        }
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(image).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new Exception();
+            }
+            return response.body().bytes();
+        }
     }
 }

@@ -1,12 +1,15 @@
 package kabu.iasdqo.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ongigjn.nuaodgj.gnmo.R;
 
@@ -60,5 +63,21 @@ public class VoicePackTest {
         assertEquals("播放", control.getText().toString());
         play.destroy();
         assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
+    }
+
+    @Test
+    public void hotRowShowsTitledCoversOnTheDefaultScreenAndOpensTheSound() {
+        AudioModel sound = AudioModel.getMusic4().get(0);
+        View page = Tabs.open(4);
+        RecyclerView row = page.findViewById(R.id.list1);
+        View first = Tabs.item(row, 0);
+        TextView title = first.findViewById(R.id.title);
+        assertEquals(sound.title, title.getText().toString());
+        assertTrue(title.getWidth() > 0 && title.getBottom() <= first.getHeight());
+        assertTrue(first.getWidth() < row.getWidth());
+        assertTrue(row.getHeight() >= first.getHeight() && row.getBottom() <= page.getHeight());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.url), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        first.performClick();
+        assertEquals(sound.title, Tabs.title(Waits.nextActivity(AudioPlayActivity.class)));
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
@@ -72,6 +73,7 @@ public class SettingFragmentTest {
         assertTrue(received.get(1).contains("umengid=com.ongigjn.nuaodgj.gnmo.UserRule&channelId=vivo"));
         server.stop(0);
         assertEquals("file:///android_asset/privacy_policy.html", page(main, R.id.layoutPrivacy));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
