@@ -56,6 +56,11 @@ public class WallpaperTest {
     public void wallpaperTabOpensTheThirdSliceAndTheBannerImage() {
         MainActivity main = mainOnTab(1);
         RecyclerView sections = main.findViewById(R.id.btnList);
+        RecyclerView firstGrid = holder(sections, 0).findViewById(R.id.list1);
+        sections.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(firstGrid, holder(sections, 0).findViewById(R.id.list1));
+        assertEquals(1, firstGrid.getItemDecorationCount());
         sections.scrollToPosition(2);
         holder(sections, 2).findViewById(R.id.qib_more).performClick();
         List<DataModel> anime = ArticleRepository.getByType("动漫");

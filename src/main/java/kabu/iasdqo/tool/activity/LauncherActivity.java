@@ -52,6 +52,7 @@ public class LauncherActivity extends BaseActivity {
      * requests are sent before the flow goes on without remote settings.
      */
     private int retryCount = 1;
+    private final Handler handler = new Handler();
 
     /**
      * Every path through the splash flow ends here; each of the fail, load-fail, render-fail and
@@ -302,7 +303,14 @@ public class LauncherActivity extends BaseActivity {
             AdConfig.adClosed = true;
         }
         // Waits 500 ms before starting ad init, which gives the record number a moment on screen.
-        new Handler().postDelayed(() -> initAd(), 500);
+        handler.postDelayed(() -> initAd(), 500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the delay drops the pending ad init, so MainActivity is not opened.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

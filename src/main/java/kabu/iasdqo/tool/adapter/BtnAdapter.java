@@ -39,9 +39,10 @@ public class BtnAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
         RecyclerView list = holder.getView(R.id.list1);
         // Runs on every bind, so a recycled row gets a fresh layout manager and child adapter.
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        // Each bind adds another decoration to the same RecyclerView; rebinding a recycled row
-        // stacks the spacing.
-        list.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
+        // A recycled row keeps its decoration, so it is added on the first bind only.
+        if (list.getItemDecorationCount() == 0) {
+            list.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
+        }
         ImageChildAdapter adapter = new ImageChildAdapter(model.data);
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onChildItemClick(adapter, baseQuickAdapter, view, i));

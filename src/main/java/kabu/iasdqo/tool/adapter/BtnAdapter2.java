@@ -20,7 +20,7 @@ import kabu.iasdqo.tool.entity.DataModel;
  */
 public class BtnAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     /**
-     * The listener field has no setter here, so it stays null unless set from inside the class.
+     * The listener must be set with setListener before any child is clicked.
      */
     private void onChildItemClick(ImageChildAdapter adapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         listener.onItemClick(adapter.getItem(i));
@@ -31,9 +31,11 @@ public class BtnAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
         holder.setText(R.id.title, model.title);
         RecyclerView list = holder.getView(com.ongigjn.nuaodgj.gnmo.R.id.list1);
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        // Spacing is 0 dp between columns and 16 dp between rows; it is added again on each
-        // rebind.
-        list.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
+        // Spacing is 0 dp between columns and 16 dp between rows; it is added on the first bind
+        // only.
+        if (list.getItemDecorationCount() == 0) {
+            list.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
+        }
         ImageChildAdapter adapter = new ImageChildAdapter(model.data);
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onChildItemClick(adapter, baseQuickAdapter, view, i));
@@ -45,6 +47,10 @@ public class BtnAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     }
 
     private ItemListener listener;
+
+    public void setListener(ItemListener listener) {
+        this.listener = listener;
+    }
 
     public interface ItemListener {
         void onItemClick(DataModel dataModel);
