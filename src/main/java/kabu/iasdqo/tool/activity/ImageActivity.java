@@ -83,7 +83,7 @@ public class ImageActivity extends AdActivity {
         childAdapter.setOnItemClickListener(((adapter, view, position) -> {
             // The click passes the tapped item's img to the detail screen, which previews and
             // saves that same image.
-            ImgDetailActivity.start(mActivity, ((DataModel) childAdapter.getItem(position)).img);
+            ImgDetailActivity.start(mActivity, childAdapter.getItem(position).img);
         }));
         showBannerAd(bannerView, findViewById(R.id.bannerView2));
     }

@@ -201,8 +201,8 @@ public class LauncherActivity extends BaseActivity {
     private void requestAdConfig() {
         RxHttpFormParam stringPost = RxHttp.postForm("api/queryAdIdByPackage");
         stringPost.add("packageName", "com.ongigjn.nuaodgj.gnmo." + App.getContext().getString(R.string.channel));
-        ((com.rxjava.rxlife.ObservableLife) ((RxHttp) stringPost).asClass(AdConfigModel.class)
-                .to(RxLife.toMain(this))).subscribe(new DefaultObserver<AdConfigModel>() {
+        stringPost.asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this)).subscribe(new DefaultObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel model) {
                 // Settings are applied only when both code is 200 and status is 1; otherwise only

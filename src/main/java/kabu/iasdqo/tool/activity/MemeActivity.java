@@ -3,7 +3,6 @@ package kabu.iasdqo.tool.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -97,6 +96,6 @@ public class MemeActivity extends AdActivity {
         this.adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             this.onItemClick(quickAdapter, view, position);
         });
-        this.showBannerAd(this.bannerView, (ViewGroup)this.findViewById(R.id.bannerView2));
+        this.showBannerAd(this.bannerView, this.findViewById(R.id.bannerView2));
     }
 }

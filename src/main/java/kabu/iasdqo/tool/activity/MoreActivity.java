@@ -1,7 +1,6 @@
 package kabu.iasdqo.tool.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -145,6 +144,6 @@ public class MoreActivity extends AdActivity {
             this.onBackClick(view);
         });
         this.loadData();
-        this.showBannerAd(bannerView, (ViewGroup)this.findViewById(R.id.bannerView2));
+        this.showBannerAd(bannerView, this.findViewById(R.id.bannerView2));
     }
 }

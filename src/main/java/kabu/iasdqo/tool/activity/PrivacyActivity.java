@@ -14,7 +14,6 @@ import io.reactivex.rxjava3.observers.DefaultObserver;
 
 import com.ongigjn.nuaodgj.gnmo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 
 import rxhttp.wrapper.param.RxHttpFormParam;
@@ -84,7 +83,7 @@ public class PrivacyActivity extends BaseActivity {
         RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
         request.add("umengid", "com.ongigjn.nuaodgj.gnmo");
         request.add("channelId", ChannelIdConfig.getValue());
-        ((ObservableLife) ((RxHttp) request).asClass(PolicyInfoModel.class).to(RxLife.toMain(this)))
+        request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this))
                 .subscribe(new DefaultObserver<PolicyInfoModel>() {
                     @Override
                     public void onNext(PolicyInfoModel value) {
@@ -116,7 +115,7 @@ public class PrivacyActivity extends BaseActivity {
         RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
         request.add("umengid", "com.ongigjn.nuaodgj.gnmo.UserRule");
         request.add("channelId", ChannelIdConfig.getValue());
-        ((ObservableLife) ((RxHttp) request).asClass(PolicyInfoModel.class).to(RxLife.toMain(this)))
+        request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this))
                 .subscribe(new DefaultObserver<PolicyInfoModel>() {
                     @Override
                     public void onNext(PolicyInfoModel value) {

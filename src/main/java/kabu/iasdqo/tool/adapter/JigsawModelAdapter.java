@@ -36,12 +36,12 @@ public class JigsawModelAdapter extends BaseCheckPositionAdapter<PuzzleLayout, B
         int position = getItemPosition(layout);
         int lineColor;
         if(position==selectedPosition){
-            qfl.setBackgroundColor(Color.parseColor((String) "#FFEC44"));
+            qfl.setBackgroundColor(Color.parseColor("#FFEC44"));
             // Black lines contrast with the light selected background, and white with the dark
             // default one.
             lineColor=Color.BLACK;
         }else {
-            qfl.setBackgroundColor(Color.parseColor((String) "#412B5F"));
+            qfl.setBackgroundColor(Color.parseColor("#412B5F"));
             lineColor=Color.WHITE;
         }
         puzzleView.setLineColor(lineColor);
