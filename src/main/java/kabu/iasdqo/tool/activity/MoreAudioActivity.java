@@ -90,11 +90,9 @@ public class MoreAudioActivity extends AdActivity {
     @Override
     protected void onAdClosed() {
         super.onAdClosed();
-        {
-            rv.post(() -> {
-                playPendingAudio();
-            });
-        }
+        rv.post(() -> {
+            playPendingAudio();
+        });
     }
 
     private void playPendingAudio() {

@@ -54,7 +54,6 @@ public class ImageFrament extends AdFragment {
     }
 
     public ImageFrament() {
-        new ArrayList<>();
         // Starts non-null so bannerData can be read before init fills it.
         bannerData = new ArrayList<>();
     }
