@@ -115,7 +115,7 @@ public class LauncherActivity extends BaseActivity {
                 public void success() {
                     Log.i("广告TAG", "初始化成功");
                     if (AdConfig.showSplashAd) {
-                        loadSplashAd2();
+                        loadSplashAd();
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -135,18 +135,18 @@ public class LauncherActivity extends BaseActivity {
      * Requests a splash ad sized to the full screen and gives up after a 3500 ms load timeout,
      * which leads to onSplashLoadFail.
      */
-    private void loadSplashAd2() {
-        int width_dp = ScreenUtils.getScreenWidth(this);
-        int height_dp = ScreenUtils.getScreenHeight(this);
+    private void loadSplashAd() {
+        int widthPx = ScreenUtils.getScreenWidth(this);
+        int heightPx = ScreenUtils.getScreenHeight(this);
         float expressViewWidth = ScreenUtils.getScreenWidthDp(this);
         // Height is converted from pixels to dp for the express size, while the image size keeps
         // raw pixels.
-        float expressViewHeight = ScreenUtils.pxToDp(this, height_dp);
+        float expressViewHeight = ScreenUtils.pxToDp(this, heightPx);
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(AdConfig.getSplashCodeId())
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
-                .setImageAcceptedSize(width_dp, height_dp)
+                .setImageAcceptedSize(widthPx, heightPx)
                 .build();
         AdManager.get().createAdNative(this).loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override

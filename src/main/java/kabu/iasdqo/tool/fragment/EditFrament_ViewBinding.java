@@ -26,32 +26,32 @@ public class EditFrament_ViewBinding implements Unbinder {
         // Each listener forwards the clicked view so onClick can read its id.
         Utils.findRequiredView(source, R.id.joint, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View doClick) {
-                target.onClick(doClick);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         Utils.findRequiredView(source, R.id.mosaic, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View doClick) {
-                target.onClick(doClick);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         Utils.findRequiredView(source, R.id.word, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View doClick) {
-                target.onClick(doClick);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         Utils.findRequiredView(source, R.id.filter, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View doClick) {
-                target.onClick(doClick);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         Utils.findRequiredView(source, R.id.graffiti, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View doClick) {
-                target.onClick(doClick);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
     }

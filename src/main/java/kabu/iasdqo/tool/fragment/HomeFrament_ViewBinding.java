@@ -28,32 +28,32 @@ public class HomeFrament_ViewBinding implements Unbinder {
         target.qib1 = Utils.castView(view, R.id.qib1, "field 'qib1'", QMUIRadiusImageView2.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View doClick) {
-                target.onClick(doClick);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         View view2 = Utils.findRequiredView(source, R.id.qib2, "field 'qib2' and method 'onClick'");
         target.qib2 = Utils.castView(view2, R.id.qib2, "field 'qib2'", QMUIRadiusImageView2.class);
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View doClick) {
-                target.onClick(doClick);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         View view3 = Utils.findRequiredView(source, R.id.qib3, "field 'qib3' and method 'onClick'");
         target.qib3 = Utils.castView(view3, R.id.qib3, "field 'qib3'", QMUIRadiusImageView2.class);
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View doClick) {
-                target.onClick(doClick);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         View view4 = Utils.findRequiredView(source, R.id.qib4, "field 'qib4' and method 'onClick'");
         target.qib4 = Utils.castView(view4, R.id.qib4, "field 'qib4'", QMUIRadiusImageView2.class);
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View doClick) {
-                target.onClick(doClick);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         // The feed container has no click handler and is bound last.

@@ -65,16 +65,16 @@ public class ManyFrament extends AdFragment {
      */
     private List<List<BtnModel>> groupIntoPairs(List<BtnModel> raw) {
         List<List<BtnModel>> out = new ArrayList<>();
-        List<BtnModel> girl = new ArrayList<>();
+        List<BtnModel> pair = new ArrayList<>();
         // 0 means the current group is empty and 1 means it holds one model, so every second model
         // closes a group.
         int state = 0;
         for (int i = 0; i < raw.size(); i++) {
-            girl.add(raw.get(i));
+            pair.add(raw.get(i));
             if (state > 0) {
-                if (girl.size() >= 2) {
-                    out.add(girl);
-                    girl = new ArrayList<>();
+                if (pair.size() >= 2) {
+                    out.add(pair);
+                    pair = new ArrayList<>();
                     state = 0;
                 } else {
                     return out;
