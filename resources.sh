@@ -7,7 +7,7 @@ T=$PWD/target
 rm -rf "$T/aar" "$T/assets" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/assets" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools"
 res=()
-pkgs=org.litepal
+pkgs=
 while read -r line; do
   line=${line%% -- *}
   case "$line" in *.aar) ;; *) continue ;; esac
@@ -25,7 +25,7 @@ while read -r line; do
       -e '/<attr[^>]*name="android:/s/\s+format="[^"]*"//' {} +
     find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
     res+=(-S "$d/res")
-    pkgs=$pkgs:$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)
+    pkgs=$pkgs${pkgs:+:}$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)
   fi
 done < "$T/deps.txt"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \

@@ -2,12 +2,12 @@ package kabu.iasdqo.tool.adapter;
 
 import android.view.View;
 
-import androidx.media.R;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ongigjn.nuaodgj.gnmo.R;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
@@ -15,8 +15,7 @@ import kabu.iasdqo.tool.entity.BtnModel;
 import kabu.iasdqo.tool.entity.DataModel;
 
 /**
- * Same section layout as BtnAdapter, but the title id comes from androidx.media.R and the list id
- * from the app's R.
+ * Same section layout as BtnAdapter.
  */
 public class BtnAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     /**
@@ -29,7 +28,7 @@ public class BtnAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, BtnModel model) {
         holder.setText(R.id.title, model.title);
-        RecyclerView list = holder.getView(com.ongigjn.nuaodgj.gnmo.R.id.list1);
+        RecyclerView list = holder.getView(R.id.list1);
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // Spacing is 0 dp between columns and 16 dp between rows; it is added on the first bind
         // only.
